@@ -1,4 +1,4 @@
-// Bukkit stand-in: a place in a world.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.Server.World;
@@ -15,7 +15,7 @@ public class Location {
 	public int getBlockX() { return (int) Math.floor(x); }
 	public int getBlockY() { return (int) Math.floor(y); }
 	public int getBlockZ() { return (int) Math.floor(z); }
-	Object key() { return java.util.List.of(world, x, y, z); }
+	Object key() { return java.util.Arrays.asList(world, x, y, z); }
 	public boolean equals(Object o) { return o instanceof Location l && key().equals(l.key()); }
 	public int hashCode() { return key().hashCode(); }
 }

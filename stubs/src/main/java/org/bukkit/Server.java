@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server. Its main enables the plugin, plays the actions given as events, and disables it.
+// Bukkit stand-in: the server.
 package org.bukkit;
 
 import java.io.File;
@@ -19,7 +19,7 @@ public class Server {
 	public record Block(Material getType, Location getLocation) {}
 	public interface Cancellable { default void setCancelled(boolean cancel) { cancelled = cancel; } }
 
-	public World getWorld(String name) { return new World(name); }
+	public World getWorld(String name) { return name.equals("world") ? new World(name) : null; }
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 

@@ -14,7 +14,7 @@ public void PlayerBreakChest(BlockBreakEvent event){
 	Player p = event.getPlayer();
 		if(event.getBlock().getType() == Material.CHEST){
 			if(Main.plugin.ChestData.containsKey(event.getBlock().getLocation())){
-				if(Main.plugin.ChestData.get(event.getBlock().getLocation()).equals(p.getDisplayName())){
+				if(Main.plugin.ChestData.get(event.getBlock().getLocation()).equals(p.getName())){
 					p.sendMessage(ChatColor.GREEN + "That was your chest");
 					Main.plugin.ChestData.remove(event.getBlock().getLocation());
 					Main.plugin.save();

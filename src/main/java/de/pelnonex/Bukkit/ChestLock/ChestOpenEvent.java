@@ -16,7 +16,7 @@ public class ChestOpenEvent implements Listener {
 			if(event.getAction() == Action.RIGHT_CLICK_BLOCK){
 				if(event.getClickedBlock().getType().equals(Material.CHEST)){
 					if(Main.plugin.ChestData.containsKey(event.getClickedBlock().getLocation())){
-						if(Main.plugin.ChestData.get(event.getClickedBlock().getLocation()).equals(p.getDisplayName())){
+						if(Main.plugin.ChestData.get(event.getClickedBlock().getLocation()).equals(p.getName())){
 							p.sendMessage(ChatColor.GREEN + "That is your chest");
 						}else{
 							p.sendMessage(ChatColor.RED + "That isn\u00b4t your chest");

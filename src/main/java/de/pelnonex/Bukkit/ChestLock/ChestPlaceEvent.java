@@ -10,7 +10,7 @@ public class ChestPlaceEvent implements Listener {
 	@EventHandler
 	public void PlayerPlaceChest(BlockPlaceEvent event){
 		if(event.getBlock().getType() == Material.CHEST){
-			Main.plugin.ChestData.put(event.getBlock().getLocation(), event.getPlayer().getDisplayName());
+			Main.plugin.ChestData.put(event.getBlock().getLocation(), event.getPlayer().getName());
 			Main.plugin.save();
 		}
 	}

@@ -14,6 +14,7 @@ public class Main extends JavaPlugin{
 	
 	public static Main plugin;
 	HashMap<Location, String> ChestData = new HashMap<Location, String>();
+	List<String> Unloaded = new ArrayList<String>();
 
 	@Override
 	public void onEnable(){
@@ -35,7 +36,7 @@ public class Main extends JavaPlugin{
 
 	// Entries are stored as "world:x:y:z:player"
 	public void save(){
-		List<String > ConfigList = new ArrayList<String>();
+		List<String > ConfigList = new ArrayList<String>(Unloaded);
 		File configFile = new File(plugin.getDataFolder(), "config.yml");
 		configFile.delete();
 		this.reloadConfig();
@@ -44,8 +45,8 @@ public class Main extends JavaPlugin{
 	    	Location loc = entry.getKey();
 	    	String player = entry.getValue();
 	    	ConfigList.add(loc2str(loc) + ":" + player);
-	    	getConfig().set("Config.ChestData", ConfigList);
 	    }
+	    getConfig().set("Config.ChestData", ConfigList);
 	    this.saveConfig();
 	    this.reloadConfig();
 		}
@@ -58,6 +59,10 @@ public class Main extends JavaPlugin{
 			return;
 		}
 		for(String s : list){
+		if(str2loc(s).getWorld() == null){
+			Unloaded.add(s);
+			continue;
+		}
 		ChestData.put(str2loc(s), loadPlayer(s));
 		}
 	}

@@ -1,6 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-public record Player(String getDisplayName) {
-	public void sendMessage(String message) { System.out.println(getDisplayName + ": " + message); }
+public record Player(String getName) {
+	public void sendMessage(String message) { System.out.println(getName + ": " + message); }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plugin, with its config.yml in its data folder.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -53,8 +53,7 @@ public class Main extends JavaPlugin{
 		
 	public void load(){
 		
-		ArrayList<String> list = new ArrayList<String>();
-		list = (ArrayList<String>) this.getConfig().getList("Config.ChestData");
+		ArrayList<String> list = (ArrayList<String>) this.getConfig().getList("Config.ChestData");
 		if(list == null){
 			return;
 		}

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -40,8 +39,7 @@ public class Main extends JavaPlugin{
 		File configFile = new File(plugin.getDataFolder(), "config.yml");
 		configFile.delete();
 		this.reloadConfig();
-		Set<Map.Entry<Location, String>> set = ChestData.entrySet();
-	    for (Map.Entry<Location, String> entry : set){
+	    for (Map.Entry<Location, String> entry : ChestData.entrySet()){
 	    	Location loc = entry.getKey();
 	    	String player = entry.getValue();
 	    	ConfigList.add(loc2str(loc) + ":" + player);

@@ -56,11 +56,12 @@ public class Main extends JavaPlugin{
 			return;
 		}
 		for(String s : list){
-		if(str2loc(s).getWorld() == null){
+		Location loc = str2loc(s);
+		if(loc.getWorld() == null){
 			Unloaded.add(s);
 			continue;
 		}
-		ChestData.put(str2loc(s), loadPlayer(s));
+		ChestData.put(loc, loadPlayer(s));
 		}
 	}
 	
